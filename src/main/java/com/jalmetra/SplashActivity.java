@@ -31,6 +31,8 @@ public class SplashActivity extends Activity implements Runnable{
 	}
 	final static String SP = "sp_wlb";
 	final static String KEY_VERSION = "VERSION";
+	/** Cleared by the copy thread when any bundled file fails to copy. */
+	boolean copied = true;
 
 	/**
 	 * The Handler is created on the main thread, so the copy thread's goNext call ends up running
@@ -40,9 +42,11 @@ public class SplashActivity extends Activity implements Runnable{
 
 		@Override
 		public void handleMessage(Message msg) {
-			// The version is stored only after copying finishes, so an interrupted copy is retried
-			// on the next launch.
-			Util.putString(SplashActivity.this, SP, KEY_VERSION, "" + Util.getVersionCode(SplashActivity.this));
+			// The version is stored only after copying succeeds, so a failed or interrupted copy is
+			// retried on the next launch.
+			if(copied){
+				Util.putString(SplashActivity.this, SP, KEY_VERSION, "" + Util.getVersionCode(SplashActivity.this));
+			}
 			xhd3733Activity.StartAnotherActivity(SplashActivity.this,getPackageName(),"org.cocos2dx.cpp.AppActivity");
 			SplashActivity.this.finish();
 		}
@@ -76,34 +80,37 @@ public class SplashActivity extends Activity implements Runnable{
 		Thread thread = new Thread(this);
 		thread.start();		
 	}
-	public static void copyFilesFromAssets(Context context,
+	/** Returns false when any file fails to copy; the other files are still copied. */
+	public static boolean copyFilesFromAssets(Context context,
 			String assetsPath, String savePath) {
+		boolean copied = true;
 		try {
 			String fileNames[] = context.getAssets().list(assetsPath);
 			// An empty list is treated as a file, so an empty asset directory is opened as a file,
-			// fails, and is skipped by the catch.
+			// fails, and counts as a failed copy.
 			if (fileNames.length > 0) {
 				File file = new File(savePath);
 				file.mkdirs();
 				for (String fileName : fileNames) {
-					copyFilesFromAssets(context, assetsPath + "/" + fileName,
+					copied &= copyFilesFromAssets(context, assetsPath + "/" + fileName,
 							savePath + "/" + fileName);
 				}
 			} else {
-				InputStream is = context.getAssets().open(assetsPath);
-				FileOutputStream fos = new FileOutputStream(new File(savePath));
-				byte[] buffer = new byte[1024];
-				int byteCount = 0;
-				while ((byteCount = is.read(buffer)) != -1) {
-					fos.write(buffer, 0, byteCount);
+				try (InputStream is = context.getAssets().open(assetsPath);
+						FileOutputStream fos = new FileOutputStream(new File(savePath))) {
+					byte[] buffer = new byte[1024];
+					int byteCount = 0;
+					while ((byteCount = is.read(buffer)) != -1) {
+						fos.write(buffer, 0, byteCount);
+					}
+					fos.flush();
 				}
-				fos.flush();
-				is.close();
-				fos.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
+		return copied;
 	}
 	public boolean hasAssetDir(String assetsPath){
 		try {
@@ -124,12 +131,12 @@ public class SplashActivity extends Activity implements Runnable{
 		try{
 			String path = "wlb_topath/obb";
 			if(hasAssetDir(path)){
-				copyFilesFromAssets(this,path,
+				copied &= copyFilesFromAssets(this,path,
 						getObbDir().getPath());
 			}
 			path = "wlb_topath/data";
 			if(hasAssetDir(path)){
-				copyFilesFromAssets(this,path,
+				copied &= copyFilesFromAssets(this,path,
 						getExternalCacheDir().getParent());
 			}
 			path = "wlb_topath/inner";
@@ -140,10 +147,11 @@ public class SplashActivity extends Activity implements Runnable{
 				if(Build.VERSION.SDK_INT >= 24){
 					topath = getDataDir().getPath();
 				}
-				copyFilesFromAssets(this,path,topath);
+				copied &= copyFilesFromAssets(this,path,topath);
 			}
 		} catch(Exception e){
-			
+			e.printStackTrace();
+			copied = false;
 		}
 		long lanuchTime = 3000;
 		long end = System.currentTimeMillis() - startTime;

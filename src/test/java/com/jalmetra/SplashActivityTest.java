@@ -50,6 +50,13 @@ public class SplashActivityTest {
 		assertTrue(splash.isFinishing());
 	}
 
+	/** The copy thread hands on to the splash's handler once it is done. */
+	private void awaitCopy() throws InterruptedException {
+		for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
+			Thread.sleep(10);
+		}
+	}
+
 	@Test
 	public void launcherShowsSplashThenStartsGameAfterThreeSeconds() throws Exception {
 		storeVersion("1");
@@ -74,10 +81,7 @@ public class SplashActivityTest {
 		storeVersion("0");
 		Activity splash = launch();
 
-		// The copy thread hands on to the splash's handler once it is done.
-		for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) {
-			Thread.sleep(10);
-		}
+		awaitCopy();
 		assertTrue(new File(splash.getObbDir(), "main.obb").exists());
 		assertTrue(new File(splash.getExternalCacheDir().getParentFile(), "data.txt").exists());
 		assertTrue(new File(splash.getDataDir(), "inner.txt").exists());
@@ -86,6 +90,35 @@ public class SplashActivityTest {
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		assertEquals("1", storedVersion());
+		assertGameStarted(splash);
+	}
+
+	@Test
+	public void failedCopyIsRetriedOnTheNextLaunch() throws Exception {
+		// Robolectric keeps an external dir's files from test to test, so this one has its own name.
+		ShadowEnvironment.addExternalDir("blocked");
+		storeVersion("0");
+		// A directory stands where the OBB file is to be written.
+		assertTrue(new File(context.getObbDir(), "main.obb").mkdirs());
+		Activity splash = launch();
+		awaitCopy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+		assertTrue(new File(splash.getDataDir(), "inner.txt").exists());
+		assertEquals("0", storedVersion());
+		assertGameStarted(splash);
+	}
+
+	@Test
+	public void noExternalStorageLeavesTheCopyForTheNextLaunch() throws Exception {
+		storeVersion("0");
+		// No external storage is added, so the OBB dir is null.
+		Activity splash = launch();
+		assertNull(splash.getObbDir());
+		awaitCopy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+		assertEquals("0", storedVersion());
 		assertGameStarted(splash);
 	}
 }

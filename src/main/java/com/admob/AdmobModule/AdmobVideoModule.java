@@ -1,5 +1,7 @@
 package com.admob.AdmobModule;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
@@ -176,6 +178,16 @@ public class AdmobVideoModule
         public void onRewardedVideoAdFailedToLoad(int errorCode)
         {
             Log.d("AdmobVideoModule","onRewardedVideoAdFailedToLoad[java側]");
+            // Try again after 30 seconds, so a load that failed (e.g. offline at startup) is not the
+            // last one of the session.
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable()
+                                {
+                                @Override
+                                public void run()
+                                {
+                                loadMovie();
+                                }
+                                }, 30000);
         }
         
         @Override

@@ -2,6 +2,11 @@ package com.admob.AdmobModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
@@ -14,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -21,11 +27,12 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAdmobVideoModule.class)
 public class AdmobVideoModuleTest {
+	private AppActivity game;
 	private RewardedVideoAd ad;
 
 	@Before
 	public void startGame() {
-		AppActivity game = Robolectric.buildActivity(AppActivity.class).setup().get();
+		game = Robolectric.buildActivity(AppActivity.class).setup().get();
 		ad = MobileAds.getRewardedVideoAdInstance(game);
 		ShadowAdmobVideoModule.calls.clear();
 	}
@@ -64,5 +71,20 @@ public class AdmobVideoModuleTest {
 		ad.endVideo(false);
 
 		assertEquals(Arrays.asList("onVideoEnabled(false)"), ShadowAdmobVideoModule.calls);
+	}
+
+	@Test
+	public void loadFailedOfflineIsTriedAgain() {
+		ConnectivityManager connectivity = game.getSystemService(ConnectivityManager.class);
+		NetworkInfo network = connectivity.getActiveNetworkInfo();
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+		AdmobVideoModule.init("unit");
+		AdmobVideoModule.checkShowMovie(true);
+
+		shadowOf(connectivity).setActiveNetworkInfo(network);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+		AdmobVideoModule.checkShowMovie(true);
+
+		assertEquals(Arrays.asList("onVideoEnabled(false)", "onVideoEnabled(true)"), ShadowAdmobVideoModule.calls);
 	}
 }

@@ -1,10 +1,13 @@
 /*
- * Stand-in for Google Mobile Ads' rewarded video ad (an ad service, not rebuilt here). There is no
- * network: a non-empty unit id loads at once, an empty one fails to load. The viewer's side is
- * endVideo, which only tests call.
+ * Stand-in for Google Mobile Ads' rewarded video ad (an ad service, not rebuilt here). Nothing is
+ * fetched: while the device has a connected network, a non-empty unit id loads at once, an empty one
+ * fails to load; offline, every load fails. The viewer's side is endVideo, which only tests call.
  */
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
@@ -12,18 +15,30 @@ import com.google.android.gms.ads.AdRequest;
 public class RewardedVideoAd {
 	/** The error code given when a request can't be served, as one with no unit id. */
 	public static final int ERROR_CODE_INVALID_REQUEST = 1;
+	/** The error code given when there is no network. */
+	public static final int ERROR_CODE_NETWORK_ERROR = 2;
+
+	private final ConnectivityManager connectivity;
 
 	private RewardedVideoAdListener listener;
 	private boolean loaded;
+
+	public RewardedVideoAd(Context context) {
+		connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+	}
 
 	public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
 		this.listener = listener;
 	}
 
 	public void loadAd(String adUnitId, AdRequest request) {
-		loaded = !TextUtils.isEmpty(adUnitId);
+		NetworkInfo network = connectivity.getActiveNetworkInfo();
+		boolean online = network != null && network.isConnected();
+		loaded = online && !TextUtils.isEmpty(adUnitId);
 		if (loaded) {
 			listener.onRewardedVideoAdLoaded();
+		} else if (!online) {
+			listener.onRewardedVideoAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
 		} else {
 			listener.onRewardedVideoAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
 		}
