@@ -21,7 +21,7 @@ public class SplashActivity extends Activity implements Runnable{
 		RelativeLayout rootView = new RelativeLayout(this);
 		rootView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 		
-		Util.setBackbround(rootView,
+		Util.setBackground(rootView,
 				Util.getDrawable(this,"wlb_drawable/wlb_splash.png"));
 		setContentView(rootView);
 		checkGoNext();

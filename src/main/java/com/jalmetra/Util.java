@@ -8,7 +8,7 @@ import android.view.View;
 import java.io.InputStream;
 
 public class Util {
-	public static void setBackbround(View view, Drawable drawable) {
+	public static void setBackground(View view, Drawable drawable) {
 		view.setBackground(drawable);
 	}
 	/** Loads an image from the assets, or null when it can't be read. */
