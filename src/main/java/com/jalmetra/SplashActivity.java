@@ -66,12 +66,12 @@ public class SplashActivity extends Activity implements Runnable{
 		}
 	}
 	boolean isSameVersion(){
-		int versonCode = Util.getVersionCode(this);
+		int versionCode = Util.getVersionCode(this);
 		String version = Util.getString(this, SP, KEY_VERSION);
 		if(TextUtils.isEmpty(version)){
 			return false;
 		}
-		if(version.equals("" + versonCode)){
+		if(version.equals("" + versionCode)){
 			return true;
 		}
 		return false;
@@ -153,11 +153,11 @@ public class SplashActivity extends Activity implements Runnable{
 			e.printStackTrace();
 			copied = false;
 		}
-		long lanuchTime = 3000;
+		long launchTime = 3000;
 		long end = System.currentTimeMillis() - startTime;
 		
 		// wait out the rest of the 3 second splash, but at least 200 ms
-		long time = lanuchTime - end >= 200 ? lanuchTime - end : 200;
+		long time = launchTime - end >= 200 ? launchTime - end : 200;
 		goNext(time);
 	}
 }
