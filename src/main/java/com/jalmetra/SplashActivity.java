@@ -19,7 +19,7 @@ public class SplashActivity extends Activity implements Runnable{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		RelativeLayout rootView = new RelativeLayout(this);
-		rootView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		rootView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		
 		Util.setBackground(rootView,
 				Util.getDrawable(this,"wlb_drawable/wlb_splash.png"));
@@ -144,7 +144,7 @@ public class SplashActivity extends Activity implements Runnable{
 				String topath = getCacheDir().getParent();
 				// From API 24 getDataDir gives the app data directory; below that the parent of
 				// the cache directory stands in for it.
-				if(Build.VERSION.SDK_INT >= 24){
+				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
 					topath = getDataDir().getPath();
 				}
 				copied &= copyFilesFromAssets(this,path,topath);
