@@ -77,8 +77,7 @@ public class SplashActivity extends Activity implements Runnable{
 		return false;
 	}
 	public void doCopyTask(){
-		Thread thread = new Thread(this);
-		thread.start();		
+		new Thread(this).start();
 	}
 	/** Returns false when any file fails to copy; the other files are still copied. */
 	public static boolean copyFilesFromAssets(Context context,
